@@ -199,6 +199,11 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
     }
     @Override
     public void setControlActivity(@Nullable ControlActivity ControlActivity) {
+        // The containing binding echoes this property back into its own setter, which pushes it
+        // here again: the same activity is no change, or the two would rebind without end.
+        if (this.mControlActivity == ControlActivity) {
+            return;
+        }
         this.mControlActivity = ControlActivity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
