@@ -31,7 +31,7 @@ import zentetec.mqttdroid.ui.controls.ControlActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
   /** Runs the main looper until the condition holds; Room and the broker test work on other threads. */
-  static void waitFor(BooleanSupplier condition) {
+  public static void waitFor(BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 20000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) {
@@ -46,12 +46,12 @@ public class MainActivityTest {
     }
   }
 
-  static MainActivity start() {
+  public static MainActivity start() {
     return Robolectric.buildActivity(MainActivity.class).setup().get();
   }
 
   /** Taps a tab as the user does and returns the screen's title. */
-  static String openTab(MainActivity activity, int id) {
+  public static String openTab(MainActivity activity, int id) {
     BottomNavigationView nav = activity.findViewById(R.id.nav_view);
     nav.findViewById(id).performClick();
     shadowOf(Looper.getMainLooper()).idle();
