@@ -17,7 +17,7 @@ public class MqttControlDaoTest {
       MqttDroidApplication.get(RuntimeEnvironment.getApplication()).getDatabase().controlDao();
 
   /** A control whose 31 columns each hold a value of their own. */
-  static MqttControl full() {
+  public static MqttControl full() {
     MqttControl c = new MqttControl();
     c.setName("Heating");
     c.setSubtitle("Living room");
@@ -52,7 +52,7 @@ public class MqttControlDaoTest {
     return c;
   }
 
-  static void assertSame(MqttControl e, MqttControl a) {
+  public static void assertSame(MqttControl e, MqttControl a) {
     assertEquals(e.getName(), a.getName());
     assertEquals(e.getSubtitle(), a.getSubtitle());
     assertEquals(e.getGroup(), a.getGroup());
