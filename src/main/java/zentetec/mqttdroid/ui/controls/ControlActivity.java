@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
+import android.widget.Filter;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -66,8 +67,27 @@ public class ControlActivity extends AppCompatActivity {
     binding.setControl(control);
   }
 
+  /** A dropdown that offers every name whatever it shows now (an ArrayAdapter would filter). */
   private void dropdown(AutoCompleteTextView view, String[] names) {
-    view.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+    view.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names) {
+      @Override
+      public Filter getFilter() {
+        return new Filter() {
+          @Override
+          protected FilterResults performFiltering(CharSequence constraint) {
+            FilterResults results = new FilterResults();
+            results.values = names;
+            results.count = names.length;
+            return results;
+          }
+
+          @Override
+          protected void publishResults(CharSequence constraint, FilterResults results) {
+            notifyDataSetChanged();
+          }
+        };
+      }
+    });
   }
 
   static String[] names(Context context, int... ids) {

@@ -119,7 +119,7 @@ public class ControlActivityTest {
   }
 
   @Test
-  public void sectionsFollowTheTypeAndFlavour() {
+  public void sectionsFollowTheTypeAndFlavour() throws InterruptedException {
     ControlActivity activity = start(0);
     ActivityControlBinding b = activity.binding;
     View trigger = (View) b.mqttTopicTrigger.getRoot().getParent().getParent();
@@ -138,6 +138,11 @@ public class ControlActivityTest {
         assertEquals(types[t] + " section " + s, shown[t][s], sections[s].getVisibility() == View.VISIBLE);
       }
     }
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    assertEquals("every type is offered", 5, b.textViewControlTypeSpinner.getAdapter().getCount());
     assertEquals(View.GONE, custom.getVisibility());
     type(activity, b.textViewControlFlavourSpinner, "Custom");
     assertEquals(View.VISIBLE, custom.getVisibility());
