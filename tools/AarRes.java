@@ -5,6 +5,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +32,7 @@ public class AarRes {
     Path unpacked = target.resolve("aar");
     List<Path> resDirs = new ArrayList<>();
     Map<String, Path> rTxtByPackage = new LinkedHashMap<>();
-    for (Path aar : list(target.resolve("aars"))) {
+    for (Path aar : list(target.resolve("aars"), ".aar")) {
       Path dir = unpacked.resolve(aar.getFileName().toString().replace(".aar", ""));
       if (!Files.isDirectory(dir)) {
         unzip(Files.newInputStream(aar), dir);
@@ -50,7 +52,7 @@ public class AarRes {
         rTxtByPackage.put(m.group(1), rTxt);
       }
     }
-    for (Path aar : list(target.resolve("test-aars"))) {
+    for (Path aar : list(target.resolve("test-aars"), ".aar")) {
       Path dir = unpacked.resolve("test-" + aar.getFileName().toString().replace(".aar", ""));
       if (!Files.isDirectory(dir)) {
         unzip(Files.newInputStream(aar), dir);
@@ -58,8 +60,7 @@ public class AarRes {
       }
     }
     // The first -S wins: the app, then Material and appcompat, then the rest.
-    resDirs.sort((a, b) -> Integer.compare(rank(a), rank(b)) != 0
-        ? Integer.compare(rank(a), rank(b)) : a.compareTo(b));
+    resDirs.sort(Comparator.comparingInt(AarRes::rank).thenComparing(Comparator.naturalOrder()));
     Path scratch = unpacked.resolve("_aapt-r");
     Files.createDirectories(scratch);
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay",
@@ -83,12 +84,12 @@ public class AarRes {
     return name.startsWith("material-") ? 0 : name.startsWith("appcompat-") ? 1 : 2;
   }
 
-  static List<Path> list(Path dir) throws IOException {
+  static List<Path> list(Path dir, String suffix) throws IOException {
     if (!Files.isDirectory(dir)) {
       return List.of();
     }
     try (Stream<Path> s = Files.list(dir)) {
-      return s.filter(p -> p.toString().endsWith(".aar")).sorted().toList();
+      return s.filter(p -> p.toString().endsWith(suffix)).sorted().toList();
     }
   }
 
@@ -109,7 +110,7 @@ public class AarRes {
   static void extractClasses(Path aarDir, Path classes) throws IOException {
     List<Path> jars = new ArrayList<>();
     jars.add(aarDir.resolve("classes.jar"));
-    jars.addAll(listJars(aarDir.resolve("libs")));
+    jars.addAll(list(aarDir.resolve("libs"), ".jar"));
     for (Path jar : jars) {
       if (!Files.exists(jar)) {
         continue;
@@ -125,15 +126,6 @@ public class AarRes {
           Files.copy(zip, out, StandardCopyOption.REPLACE_EXISTING);
         }
       }
-    }
-  }
-
-  static List<Path> listJars(Path dir) throws IOException {
-    if (!Files.isDirectory(dir)) {
-      return List.of();
-    }
-    try (Stream<Path> s = Files.list(dir)) {
-      return s.filter(p -> p.toString().endsWith(".jar")).toList();
     }
   }
 
@@ -226,7 +218,7 @@ public class AarRes {
       src.append("}\n");
       Path file = out.resolve(lib.getKey().replace('.', '/')).resolve("R.java");
       byte[] bytes = src.toString().getBytes(StandardCharsets.UTF_8);
-      if (!Files.exists(file) || !java.util.Arrays.equals(Files.readAllBytes(file), bytes)) {
+      if (!Files.exists(file) || !Arrays.equals(Files.readAllBytes(file), bytes)) {
         Files.createDirectories(file.getParent());
         Files.write(file, bytes);
       }
