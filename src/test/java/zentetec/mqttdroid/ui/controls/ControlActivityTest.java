@@ -75,7 +75,7 @@ public class ControlActivityTest {
     type(activity, field(b.mqttTopicValue.textInputLayoutTopic), "home/lamp/level");
     type(activity, field(b.textInputLayoutValueMax), "100");
     type(activity, field(b.textInputLayoutValueStep), "2.5");
-    activity.save();
+    b.linearLayout.getChildAt(1).performClick();
     assertTrue(activity.isFinishing());
     MqttControl saved = dao.getAllControls().get(0);
     assertEquals("Lamp", saved.getName());
