@@ -31,9 +31,9 @@ public class SettingsFragment extends PreferenceFragmentCompat {
   private static final ExecutorService BROKER_TESTS = Executors.newSingleThreadExecutor();
 
   private final ActivityResultLauncher<String> saveBackup = registerForActivityResult(
-      new ActivityResultContracts.CreateDocument("application/json"), this::saveBackup);
+      new ActivityResultContracts.CreateDocument("application/json"), this::writeBackup);
   private final ActivityResultLauncher<String[]> restoreBackup = registerForActivityResult(
-      new ActivityResultContracts.OpenDocument(), this::restoreBackup);
+      new ActivityResultContracts.OpenDocument(), this::readBackup);
 
   @Override
   public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -63,7 +63,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     });
   }
 
-  private void saveBackup(Uri uri) {
+  private void writeBackup(Uri uri) {
     if (uri == null) {
       return;
     }
@@ -77,7 +77,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     }
   }
 
-  private void restoreBackup(Uri uri) {
+  private void readBackup(Uri uri) {
     if (uri == null) {
       return;
     }
