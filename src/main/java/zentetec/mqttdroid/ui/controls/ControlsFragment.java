@@ -27,7 +27,7 @@ public class ControlsFragment extends Fragment {
     View root = inflater.inflate(R.layout.fragment_controls, container, false);
     MqttControlDao dao = MqttDroidApplication.get(requireContext()).getDatabase().controlDao();
     View hint = root.findViewById(R.id.layout_NoControlsHint);
-    ControlsAdapter adapter = new ControlsAdapter(dao);
+    ControlsAdapter adapter = new ControlsAdapter(requireContext(), dao);
     ((RecyclerView) root.findViewById(R.id.recyclerview)).setAdapter(adapter);
     dao.getAllControlsObservable().observe(getViewLifecycleOwner(), controls -> {
       adapter.setControls(controls);
@@ -41,10 +41,14 @@ public class ControlsFragment extends Fragment {
   /** One recyclerview_controlitem row per control. */
   static class ControlsAdapter extends RecyclerView.Adapter<ControlsAdapter.Row> {
     private final MqttControlDao dao;
+    private final String[] typeNames;
+    private final String[] flavourNames;
     private List<MqttControl> controls = new ArrayList<>();
 
-    ControlsAdapter(MqttControlDao dao) {
+    ControlsAdapter(Context context, MqttControlDao dao) {
       this.dao = dao;
+      typeNames = ControlActivity.typeNames(context);
+      flavourNames = ControlActivity.flavourNames(context);
     }
 
     void setControls(List<MqttControl> controls) {
@@ -65,8 +69,8 @@ public class ControlsFragment extends Fragment {
       Context context = row.itemView.getContext();
       row.name.setText(control.getName());
       row.subtitle.setText(control.getSubtitle());
-      row.type.setText(ControlActivity.typeNames(context)[control.getType()]);
-      row.flavour.setText(ControlActivity.flavourNames(context)[control.getFlavour()]);
+      row.type.setText(typeNames[control.getType()]);
+      row.flavour.setText(flavourNames[control.getFlavour()]);
       row.itemView.setOnClickListener(v -> context.startActivity(new Intent(context, ControlActivity.class)
           .putExtra(ControlActivity.EXTRA_CONTROL_ID, control.getId())));
       row.delete.setOnClickListener(
