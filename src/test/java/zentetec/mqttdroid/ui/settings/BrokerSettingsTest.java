@@ -60,11 +60,11 @@ public class BrokerSettingsTest {
   }
 
   /** Sets host and port as the settings keep them, then taps "Test the connection". */
-  private static String testConnection(MainActivity activity, int port) {
+  private static String testConnection(MainActivity activity, String port) {
     openTab(activity, R.id.navigation_settings);
     PreferenceManager.getDefaultSharedPreferences(activity).edit()
         .putString(activity.getString(R.string.pref_key_mqtt_broker_host), "127.0.0.1")
-        .putString(activity.getString(R.string.pref_key_mqtt_broker_port), String.valueOf(port))
+        .putString(activity.getString(R.string.pref_key_mqtt_broker_port), port)
         .commit();
     Fragment settings = activity.getSupportFragmentManager()
         .findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager()
@@ -85,7 +85,7 @@ public class BrokerSettingsTest {
   public void connectsToTheBrokerAndLogsIt() throws Exception {
     int port = startBroker();
     MainActivity activity = MainActivityTest.start();
-    assertEquals("Connected to the broker", testConnection(activity, port));
+    assertEquals("Connected to the broker", testConnection(activity, String.valueOf(port)));
     String logs = logs(activity);
     assertTrue(logs, logs.contains("Connecting to tcp://127.0.0.1:" + port));
     assertTrue(logs, logs.contains("Connected to tcp://127.0.0.1:" + port + " and disconnected"));
@@ -95,10 +95,19 @@ public class BrokerSettingsTest {
   public void refusedConnectionIsReportedAndLogged() throws Exception {
     int port = freePort();
     MainActivity activity = MainActivityTest.start();
-    String toast = testConnection(activity, port);
+    String toast = testConnection(activity, String.valueOf(port));
     assertTrue(toast, toast.startsWith("Connection failed: "));
     String logs = logs(activity);
     assertTrue(logs, logs.contains("Connection to tcp://127.0.0.1:" + port + " failed"));
     assertTrue(logs, logs.indexOf("Connecting") < logs.indexOf("failed"));
+  }
+
+  @Test
+  public void portWithLettersIsReportedAndLogged() {
+    MainActivity activity = MainActivityTest.start();
+    String toast = testConnection(activity, "1883x");
+    assertTrue(toast, toast.startsWith("Connection failed: "));
+    String logs = logs(activity);
+    assertTrue(logs, logs.contains("Connection to tcp://127.0.0.1:1883x failed"));
   }
 }
