@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
   @Test
   public void start() {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity activity = MainActivityTest.start();
     print(activity.getWindow().getDecorView());
     for (String text : System.getProperty("app.tap", "").split(",")) {
       if (text.isBlank()) {

@@ -45,12 +45,12 @@ public class ControlActivityTest {
     return activity;
   }
 
-  private static void type(ControlActivity activity, TextView view, String text) {
+  static void type(ControlActivity activity, TextView view, String text) {
     view.setText(text);
     activity.binding.executePendingBindings();
   }
 
-  private static TextView field(TextInputLayout layout) {
+  static TextView field(TextInputLayout layout) {
     return layout.getEditText();
   }
 

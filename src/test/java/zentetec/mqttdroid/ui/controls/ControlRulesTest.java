@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static zentetec.mqttdroid.ui.controls.ControlActivityTest.field;
 import static zentetec.mqttdroid.ui.controls.ControlActivityTest.start;
+import static zentetec.mqttdroid.ui.controls.ControlActivityTest.type;
 
 import android.widget.TextView;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,16 +60,6 @@ public class ControlRulesTest {
     assertEquals("2.", view.getText().toString());
   }
 
-  private static void type(ControlActivity activity, TextInputLayout layout, String text) {
-    layout.getEditText().setText(text);
-    activity.binding.executePendingBindings();
-  }
-
-  private static void chooseType(ControlActivity activity, String type) {
-    activity.binding.textViewControlTypeSpinner.setText(type);
-    activity.binding.executePendingBindings();
-  }
-
   private static int saved() {
     return MqttDroidApplication.get(RuntimeEnvironment.getApplication()).getDatabase()
         .controlDao().getAllControls().size();
@@ -84,32 +74,32 @@ public class ControlRulesTest {
     assertEquals("Required", b.mqttTopicTrigger.textInputLayoutTopic.getError());
     assertFalse(activity.isFinishing());
 
-    type(activity, b.textInputLayoutName, "Door");
-    type(activity, b.mqttTopicTrigger.textInputLayoutTopic, "home/door");
-    chooseType(activity, "Gauge");
+    type(activity, field(b.textInputLayoutName), "Door");
+    type(activity, field(b.mqttTopicTrigger.textInputLayoutTopic), "home/door");
+    type(activity, b.textViewControlTypeSpinner, "Gauge");
     activity.save();
     assertNull(b.textInputLayoutName.getError());
     assertEquals("Required", b.textInputLayoutGaugeTopic.getError());
 
-    chooseType(activity, "Toggle");
-    type(activity, b.mqttTopicState.textInputLayoutTopic, "home/door/state");
+    type(activity, b.textViewControlTypeSpinner, "Toggle");
+    type(activity, field(b.mqttTopicState.textInputLayoutTopic), "home/door/state");
     activity.save();
     assertNull(b.mqttTopicState.textInputLayoutTopic.getError());
     assertEquals("Required", b.textInputLayoutStateOnPayload.getError());
     assertEquals("Required", b.textInputLayoutStateOffPayload.getError());
 
-    chooseType(activity, "Range");
-    type(activity, b.mqttTopicValue.textInputLayoutTopic, "home/door/level");
+    type(activity, b.textViewControlTypeSpinner, "Range");
+    type(activity, field(b.mqttTopicValue.textInputLayoutTopic), "home/door/level");
     activity.control.valueTopic.setIsPubSub(true);
-    type(activity, b.textInputLayoutValueStep, "");
+    type(activity, field(b.textInputLayoutValueStep), "");
     activity.save();
     assertEquals("Required", b.mqttTopicValue.textInputLayoutSubTopic.getError());
     assertEquals("Required", b.textInputLayoutValueStep.getError());
     assertNull(b.textInputLayoutValueMin.getError());
     assertEquals(0, saved());
 
-    type(activity, b.mqttTopicValue.textInputLayoutSubTopic, "home/door/level/set");
-    type(activity, b.textInputLayoutValueStep, "1");
+    type(activity, field(b.mqttTopicValue.textInputLayoutSubTopic), "home/door/level/set");
+    type(activity, field(b.textInputLayoutValueStep), "1");
     activity.save();
     assertTrue(activity.isFinishing());
     assertEquals(1, saved());

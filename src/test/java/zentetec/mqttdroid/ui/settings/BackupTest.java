@@ -33,7 +33,7 @@ import zentetec.mqttdroid.R;
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
   /** Taps a settings entry and returns the intent it starts. */
-  private static Intent tap(MainActivity activity, int key) {
+  static Intent tap(MainActivity activity, int key) {
     SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager()
         .findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager()
         .getPrimaryNavigationFragment();

@@ -7,14 +7,12 @@ import static zentetec.mqttdroid.MainActivityTest.waitFor;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -66,12 +64,8 @@ public class BrokerSettingsTest {
         .putString(activity.getString(R.string.pref_key_mqtt_broker_host), "127.0.0.1")
         .putString(activity.getString(R.string.pref_key_mqtt_broker_port), port)
         .commit();
-    Fragment settings = activity.getSupportFragmentManager()
-        .findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager()
-        .getPrimaryNavigationFragment();
     int toasts = ShadowToast.shownToastCount();
-    ((SettingsFragment) settings).findPreference(activity.getString(R.string.pref_key_mqtt_broker_test))
-        .performClick();
+    BackupTest.tap(activity, R.string.pref_key_mqtt_broker_test);
     waitFor(() -> ShadowToast.shownToastCount() > toasts);
     return ShadowToast.getTextOfLatestToast();
   }
