@@ -16,9 +16,12 @@ public final class BindingUtils {
     }
   }
 
-  /** Leaves text that already reads as the value alone, so typing ("1.", "01") is kept. */
+  /**
+   * Leaves text that already reads as the value alone, so typing ("1.", "01") is kept, and so is
+   * a field that the user has just emptied.
+   */
   public static void setText(TextView view, float value) {
-    if (view.getText().length() > 0 && getTextString(view) == value) {
+    if ((view.getText().length() > 0 || view.hasFocus()) && getTextString(view) == value) {
       return;
     }
     view.setText(value == (long) value ? Long.toString((long) value) : Float.toString(value));

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import zentetec.mqttdroid.MqttControl;
@@ -35,12 +36,16 @@ public class ControlActivityTest {
       MqttDroidApplication.get(RuntimeEnvironment.getApplication()).getDatabase().controlDao();
 
   /** Starts the editor as the app does: no id for a new control, else the saved control's id. */
-  static ControlActivity start(int id) {
+  static ActivityController<ControlActivity> editor(int id) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ControlActivity.class);
     if (id != 0) {
       intent.putExtra(ControlActivity.EXTRA_CONTROL_ID, id);
     }
-    ControlActivity activity = Robolectric.buildActivity(ControlActivity.class, intent).setup().get();
+    return Robolectric.buildActivity(ControlActivity.class, intent).setup();
+  }
+
+  static ControlActivity start(int id) {
+    ControlActivity activity = editor(id).get();
     activity.binding.executePendingBindings();
     return activity;
   }
@@ -116,6 +121,21 @@ public class ControlActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
     assertNull(dao.getControl(id));
+  }
+
+  @Test
+  public void eachTopicKeepsItsQosWhenTheEditorIsRecreated() {
+    MqttControl control = new MqttControl();
+    control.triggerTopic.setQos(1);
+    control.stateTopic.setQos(2);
+    dao.insert(control);
+    ActivityController<ControlActivity> editor = editor(dao.getAllControls().get(0).getId());
+    editor.recreate();
+    editor.get().binding.executePendingBindings();
+    MqttControl shown = editor.get().control;
+    assertEquals(1, shown.triggerTopic.getQos());
+    assertEquals(2, shown.stateTopic.getQos());
+    assertEquals(0, shown.valueTopic.getQos());
   }
 
   @Test

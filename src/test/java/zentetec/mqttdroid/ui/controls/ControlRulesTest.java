@@ -91,6 +91,8 @@ public class ControlRulesTest {
     type(activity, b.textViewControlTypeSpinner, "Range");
     type(activity, field(b.mqttTopicValue.textInputLayoutTopic), "home/door/level");
     activity.control.valueTopic.setIsPubSub(true);
+    field(b.textInputLayoutValueStep).requestFocus();
+    type(activity, field(b.textInputLayoutValueStep), "2");
     type(activity, field(b.textInputLayoutValueStep), "");
     activity.save();
     assertEquals("Required", b.mqttTopicValue.textInputLayoutSubTopic.getError());
