@@ -311,43 +311,40 @@ public final class MqttControlDao_Impl implements MqttControlDao {
           final int _cursorIndexOfValueMax = CursorUtil.getColumnIndexOrThrow(_cursor, "value_max");
           final int _cursorIndexOfValueStep = CursorUtil.getColumnIndexOrThrow(_cursor, "value_step");
           final int _cursorIndexOfValueShowPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "value_show_percentage");
-          // Each index holds the column named in its string. From here on the variable names do
-          // not line up with those columns; for example, _cursorIndexOfControlsPubSubQos reads
-          // state_topic. Go by the string.
-          final int _cursorIndexOfControlsTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_topic");
-          final int _cursorIndexOfControlsTopicQos = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_qos");
-          final int _cursorIndexOfControlsTopicRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_retained");
-          final int _cursorIndexOfControlsPubSubSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic_sub");
-          final int _cursorIndexOfControlsPubSubPub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_is_pub_sub");
-          final int _cursorIndexOfControlsPubSubQos = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic");
-          final int _cursorIndexOfControlsPubSubRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "state_qos");
-          final int _cursorIndexOfControlsValueSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_retained");
-          final int _cursorIndexOfControlsValuePub = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic_sub");
-          final int _cursorIndexOfControlsValueQos = CursorUtil.getColumnIndexOrThrow(_cursor, "value_is_pub_sub");
-          final int _cursorIndexOfControlsValueRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic");
-          final int _cursorIndexOfValueTopicPubSubQos = CursorUtil.getColumnIndexOrThrow(_cursor, "value_qos");
-          final int _cursorIndexOfValueTopicPubSubRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "value_retained");
+          final int _cursorIndexOfTriggerTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_topic");
+          final int _cursorIndexOfTriggerQos = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_qos");
+          final int _cursorIndexOfTriggerRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_retained");
+          final int _cursorIndexOfStateTopicSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic_sub");
+          final int _cursorIndexOfStateIsPubSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_is_pub_sub");
+          final int _cursorIndexOfStateTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic");
+          final int _cursorIndexOfStateQos = CursorUtil.getColumnIndexOrThrow(_cursor, "state_qos");
+          final int _cursorIndexOfStateRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "state_retained");
+          final int _cursorIndexOfValueTopicSub = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic_sub");
+          final int _cursorIndexOfValueIsPubSub = CursorUtil.getColumnIndexOrThrow(_cursor, "value_is_pub_sub");
+          final int _cursorIndexOfValueTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic");
+          final int _cursorIndexOfValueQos = CursorUtil.getColumnIndexOrThrow(_cursor, "value_qos");
+          final int _cursorIndexOfValueRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "value_retained");
           // Sized to the row count. An empty table yields an empty list, never null.
           final List<MqttControl> _result = new ArrayList<MqttControl>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MqttControl.ControlTopic _tmpTriggerTopic;
             // The embedded object is built when at least one of its three columns is non-NULL.
             // Otherwise the field stays null.
-            if (! (_cursor.isNull(_cursorIndexOfControlsTopic) && _cursor.isNull(_cursorIndexOfControlsTopicQos) && _cursor.isNull(_cursorIndexOfControlsTopicRetained))) {
+            if (! (_cursor.isNull(_cursorIndexOfTriggerTopic) && _cursor.isNull(_cursorIndexOfTriggerQos) && _cursor.isNull(_cursorIndexOfTriggerRetained))) {
               _tmpTriggerTopic = new MqttControl.ControlTopic();
               final String _tmpTopic;
-              if (_cursor.isNull(_cursorIndexOfControlsTopic)) {
+              if (_cursor.isNull(_cursorIndexOfTriggerTopic)) {
                 _tmpTopic = null;
               } else {
-                _tmpTopic = _cursor.getString(_cursorIndexOfControlsTopic);
+                _tmpTopic = _cursor.getString(_cursorIndexOfTriggerTopic);
               }
               _tmpTriggerTopic.setTopic(_tmpTopic);
               final int _tmpQos;
-              _tmpQos = _cursor.getInt(_cursorIndexOfControlsTopicQos);
+              _tmpQos = _cursor.getInt(_cursorIndexOfTriggerQos);
               _tmpTriggerTopic.setQos(_tmpQos);
               final boolean _tmpRetained;
               final int _tmp;
-              _tmp = _cursor.getInt(_cursorIndexOfControlsTopicRetained);
+              _tmp = _cursor.getInt(_cursorIndexOfTriggerRetained);
               // Any nonzero stored value counts as retained.
               _tmpRetained = _tmp != 0;
               _tmpTriggerTopic.setRetained(_tmpRetained);
@@ -357,33 +354,33 @@ public final class MqttControlDao_Impl implements MqttControlDao {
             final MqttControl.ControlTopicPubSub _tmpStateTopic;
             // The state topic is rebuilt from the five columns state_topic_sub through
             // state_retained. It is null only when all five are NULL.
-            if (! (_cursor.isNull(_cursorIndexOfControlsPubSubSub) && _cursor.isNull(_cursorIndexOfControlsPubSubPub) && _cursor.isNull(_cursorIndexOfControlsPubSubQos) && _cursor.isNull(_cursorIndexOfControlsPubSubRetained) && _cursor.isNull(_cursorIndexOfControlsValueSub))) {
+            if (! (_cursor.isNull(_cursorIndexOfStateTopicSub) && _cursor.isNull(_cursorIndexOfStateIsPubSub) && _cursor.isNull(_cursorIndexOfStateTopic) && _cursor.isNull(_cursorIndexOfStateQos) && _cursor.isNull(_cursorIndexOfStateRetained))) {
               _tmpStateTopic = new MqttControl.ControlTopicPubSub();
               final String _tmpTopicSub;
-              if (_cursor.isNull(_cursorIndexOfControlsPubSubSub)) {
+              if (_cursor.isNull(_cursorIndexOfStateTopicSub)) {
                 _tmpTopicSub = null;
               } else {
-                _tmpTopicSub = _cursor.getString(_cursorIndexOfControlsPubSubSub);
+                _tmpTopicSub = _cursor.getString(_cursorIndexOfStateTopicSub);
               }
               _tmpStateTopic.setTopicSub(_tmpTopicSub);
               final boolean _tmpIsPubSub;
               final int _tmp_1;
-              _tmp_1 = _cursor.getInt(_cursorIndexOfControlsPubSubPub);
+              _tmp_1 = _cursor.getInt(_cursorIndexOfStateIsPubSub);
               _tmpIsPubSub = _tmp_1 != 0;
               _tmpStateTopic.setIsPubSub(_tmpIsPubSub);
               final String _tmpTopic_1;
-              if (_cursor.isNull(_cursorIndexOfControlsPubSubQos)) {
+              if (_cursor.isNull(_cursorIndexOfStateTopic)) {
                 _tmpTopic_1 = null;
               } else {
-                _tmpTopic_1 = _cursor.getString(_cursorIndexOfControlsPubSubQos);
+                _tmpTopic_1 = _cursor.getString(_cursorIndexOfStateTopic);
               }
               _tmpStateTopic.setTopic(_tmpTopic_1);
               final int _tmpQos_1;
-              _tmpQos_1 = _cursor.getInt(_cursorIndexOfControlsPubSubRetained);
+              _tmpQos_1 = _cursor.getInt(_cursorIndexOfStateQos);
               _tmpStateTopic.setQos(_tmpQos_1);
               final boolean _tmpRetained_1;
               final int _tmp_2;
-              _tmp_2 = _cursor.getInt(_cursorIndexOfControlsValueSub);
+              _tmp_2 = _cursor.getInt(_cursorIndexOfStateRetained);
               _tmpRetained_1 = _tmp_2 != 0;
               _tmpStateTopic.setRetained(_tmpRetained_1);
             } else {
@@ -392,33 +389,33 @@ public final class MqttControlDao_Impl implements MqttControlDao {
             final MqttControl.ControlTopicPubSub _tmpValueTopic;
             // The value topic is rebuilt from the five columns value_topic_sub through
             // value_retained. It is null only when all five are NULL.
-            if (! (_cursor.isNull(_cursorIndexOfControlsValuePub) && _cursor.isNull(_cursorIndexOfControlsValueQos) && _cursor.isNull(_cursorIndexOfControlsValueRetained) && _cursor.isNull(_cursorIndexOfValueTopicPubSubQos) && _cursor.isNull(_cursorIndexOfValueTopicPubSubRetained))) {
+            if (! (_cursor.isNull(_cursorIndexOfValueTopicSub) && _cursor.isNull(_cursorIndexOfValueIsPubSub) && _cursor.isNull(_cursorIndexOfValueTopic) && _cursor.isNull(_cursorIndexOfValueQos) && _cursor.isNull(_cursorIndexOfValueRetained))) {
               _tmpValueTopic = new MqttControl.ControlTopicPubSub();
               final String _tmpTopicSub_1;
-              if (_cursor.isNull(_cursorIndexOfControlsValuePub)) {
+              if (_cursor.isNull(_cursorIndexOfValueTopicSub)) {
                 _tmpTopicSub_1 = null;
               } else {
-                _tmpTopicSub_1 = _cursor.getString(_cursorIndexOfControlsValuePub);
+                _tmpTopicSub_1 = _cursor.getString(_cursorIndexOfValueTopicSub);
               }
               _tmpValueTopic.setTopicSub(_tmpTopicSub_1);
               final boolean _tmpIsPubSub_1;
               final int _tmp_3;
-              _tmp_3 = _cursor.getInt(_cursorIndexOfControlsValueQos);
+              _tmp_3 = _cursor.getInt(_cursorIndexOfValueIsPubSub);
               _tmpIsPubSub_1 = _tmp_3 != 0;
               _tmpValueTopic.setIsPubSub(_tmpIsPubSub_1);
               final String _tmpTopic_2;
-              if (_cursor.isNull(_cursorIndexOfControlsValueRetained)) {
+              if (_cursor.isNull(_cursorIndexOfValueTopic)) {
                 _tmpTopic_2 = null;
               } else {
-                _tmpTopic_2 = _cursor.getString(_cursorIndexOfControlsValueRetained);
+                _tmpTopic_2 = _cursor.getString(_cursorIndexOfValueTopic);
               }
               _tmpValueTopic.setTopic(_tmpTopic_2);
               final int _tmpQos_2;
-              _tmpQos_2 = _cursor.getInt(_cursorIndexOfValueTopicPubSubQos);
+              _tmpQos_2 = _cursor.getInt(_cursorIndexOfValueQos);
               _tmpValueTopic.setQos(_tmpQos_2);
               final boolean _tmpRetained_2;
               final int _tmp_4;
-              _tmp_4 = _cursor.getInt(_cursorIndexOfValueTopicPubSubRetained);
+              _tmp_4 = _cursor.getInt(_cursorIndexOfValueRetained);
               _tmpRetained_2 = _tmp_4 != 0;
               _tmpValueTopic.setRetained(_tmpRetained_2);
             } else {
@@ -565,75 +562,74 @@ public final class MqttControlDao_Impl implements MqttControlDao {
       final int _cursorIndexOfValueMax = CursorUtil.getColumnIndexOrThrow(_cursor, "value_max");
       final int _cursorIndexOfValueStep = CursorUtil.getColumnIndexOrThrow(_cursor, "value_step");
       final int _cursorIndexOfValueShowPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "value_show_percentage");
-      final int _cursorIndexOfControlsTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_topic");
-      final int _cursorIndexOfControlsTopicQos = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_qos");
-      final int _cursorIndexOfControlsTopicRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_retained");
-      final int _cursorIndexOfControlsPubSubSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic_sub");
-      final int _cursorIndexOfControlsPubSubPub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_is_pub_sub");
-      final int _cursorIndexOfControlsPubSubQos = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic");
-      final int _cursorIndexOfControlsPubSubRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "state_qos");
-      final int _cursorIndexOfControlsValueSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_retained");
-      final int _cursorIndexOfControlsValuePub = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic_sub");
-      final int _cursorIndexOfControlsValueQos = CursorUtil.getColumnIndexOrThrow(_cursor, "value_is_pub_sub");
-      final int _cursorIndexOfControlsValueRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic");
-      final int _cursorIndexOfValueTopicPubSubQos = CursorUtil.getColumnIndexOrThrow(_cursor, "value_qos");
-      final int _cursorIndexOfValueTopicPubSubRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "value_retained");
+      final int _cursorIndexOfTriggerTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_topic");
+      final int _cursorIndexOfTriggerQos = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_qos");
+      final int _cursorIndexOfTriggerRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_retained");
+      final int _cursorIndexOfStateTopicSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic_sub");
+      final int _cursorIndexOfStateIsPubSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_is_pub_sub");
+      final int _cursorIndexOfStateTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic");
+      final int _cursorIndexOfStateQos = CursorUtil.getColumnIndexOrThrow(_cursor, "state_qos");
+      final int _cursorIndexOfStateRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "state_retained");
+      final int _cursorIndexOfValueTopicSub = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic_sub");
+      final int _cursorIndexOfValueIsPubSub = CursorUtil.getColumnIndexOrThrow(_cursor, "value_is_pub_sub");
+      final int _cursorIndexOfValueTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic");
+      final int _cursorIndexOfValueQos = CursorUtil.getColumnIndexOrThrow(_cursor, "value_qos");
+      final int _cursorIndexOfValueRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "value_retained");
       // An empty table yields an empty list, never null.
       final List<MqttControl> _result = new ArrayList<MqttControl>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MqttControl.ControlTopic _tmpTriggerTopic;
         // Same all-NULL rule as the observable read: the trigger topic is null only when all three
         // of its columns are NULL.
-        if (! (_cursor.isNull(_cursorIndexOfControlsTopic) && _cursor.isNull(_cursorIndexOfControlsTopicQos) && _cursor.isNull(_cursorIndexOfControlsTopicRetained))) {
+        if (! (_cursor.isNull(_cursorIndexOfTriggerTopic) && _cursor.isNull(_cursorIndexOfTriggerQos) && _cursor.isNull(_cursorIndexOfTriggerRetained))) {
           _tmpTriggerTopic = new MqttControl.ControlTopic();
           final String _tmpTopic;
-          if (_cursor.isNull(_cursorIndexOfControlsTopic)) {
+          if (_cursor.isNull(_cursorIndexOfTriggerTopic)) {
             _tmpTopic = null;
           } else {
-            _tmpTopic = _cursor.getString(_cursorIndexOfControlsTopic);
+            _tmpTopic = _cursor.getString(_cursorIndexOfTriggerTopic);
           }
           _tmpTriggerTopic.setTopic(_tmpTopic);
           final int _tmpQos;
-          _tmpQos = _cursor.getInt(_cursorIndexOfControlsTopicQos);
+          _tmpQos = _cursor.getInt(_cursorIndexOfTriggerQos);
           _tmpTriggerTopic.setQos(_tmpQos);
           final boolean _tmpRetained;
           final int _tmp;
-          _tmp = _cursor.getInt(_cursorIndexOfControlsTopicRetained);
+          _tmp = _cursor.getInt(_cursorIndexOfTriggerRetained);
           _tmpRetained = _tmp != 0;
           _tmpTriggerTopic.setRetained(_tmpRetained);
         } else {
           _tmpTriggerTopic = null;
         }
         final MqttControl.ControlTopicPubSub _tmpStateTopic;
-        // The state topic spans the five columns state_topic_sub through state_retained. The
-        // variable names here follow the same mismatched pattern as above.
-        if (! (_cursor.isNull(_cursorIndexOfControlsPubSubSub) && _cursor.isNull(_cursorIndexOfControlsPubSubPub) && _cursor.isNull(_cursorIndexOfControlsPubSubQos) && _cursor.isNull(_cursorIndexOfControlsPubSubRetained) && _cursor.isNull(_cursorIndexOfControlsValueSub))) {
+        // The state topic spans the five columns state_topic_sub through state_retained.
+        if (! (_cursor.isNull(_cursorIndexOfStateTopicSub) && _cursor.isNull(_cursorIndexOfStateIsPubSub) && _cursor.isNull(_cursorIndexOfStateTopic) && _cursor.isNull(_cursorIndexOfStateQos) && _cursor.isNull(_cursorIndexOfStateRetained))) {
           _tmpStateTopic = new MqttControl.ControlTopicPubSub();
           final String _tmpTopicSub;
-          if (_cursor.isNull(_cursorIndexOfControlsPubSubSub)) {
+          if (_cursor.isNull(_cursorIndexOfStateTopicSub)) {
             _tmpTopicSub = null;
           } else {
-            _tmpTopicSub = _cursor.getString(_cursorIndexOfControlsPubSubSub);
+            _tmpTopicSub = _cursor.getString(_cursorIndexOfStateTopicSub);
           }
           _tmpStateTopic.setTopicSub(_tmpTopicSub);
           final boolean _tmpIsPubSub;
           final int _tmp_1;
-          _tmp_1 = _cursor.getInt(_cursorIndexOfControlsPubSubPub);
+          _tmp_1 = _cursor.getInt(_cursorIndexOfStateIsPubSub);
           _tmpIsPubSub = _tmp_1 != 0;
           _tmpStateTopic.setIsPubSub(_tmpIsPubSub);
           final String _tmpTopic_1;
-          if (_cursor.isNull(_cursorIndexOfControlsPubSubQos)) {
+          if (_cursor.isNull(_cursorIndexOfStateTopic)) {
             _tmpTopic_1 = null;
           } else {
-            _tmpTopic_1 = _cursor.getString(_cursorIndexOfControlsPubSubQos);
+            _tmpTopic_1 = _cursor.getString(_cursorIndexOfStateTopic);
           }
           _tmpStateTopic.setTopic(_tmpTopic_1);
           final int _tmpQos_1;
-          _tmpQos_1 = _cursor.getInt(_cursorIndexOfControlsPubSubRetained);
+          _tmpQos_1 = _cursor.getInt(_cursorIndexOfStateQos);
           _tmpStateTopic.setQos(_tmpQos_1);
           final boolean _tmpRetained_1;
           final int _tmp_2;
-          _tmp_2 = _cursor.getInt(_cursorIndexOfControlsValueSub);
+          _tmp_2 = _cursor.getInt(_cursorIndexOfStateRetained);
           _tmpRetained_1 = _tmp_2 != 0;
           _tmpStateTopic.setRetained(_tmpRetained_1);
         } else {
@@ -641,33 +637,33 @@ public final class MqttControlDao_Impl implements MqttControlDao {
         }
         final MqttControl.ControlTopicPubSub _tmpValueTopic;
         // The value topic spans the five columns value_topic_sub through value_retained.
-        if (! (_cursor.isNull(_cursorIndexOfControlsValuePub) && _cursor.isNull(_cursorIndexOfControlsValueQos) && _cursor.isNull(_cursorIndexOfControlsValueRetained) && _cursor.isNull(_cursorIndexOfValueTopicPubSubQos) && _cursor.isNull(_cursorIndexOfValueTopicPubSubRetained))) {
+        if (! (_cursor.isNull(_cursorIndexOfValueTopicSub) && _cursor.isNull(_cursorIndexOfValueIsPubSub) && _cursor.isNull(_cursorIndexOfValueTopic) && _cursor.isNull(_cursorIndexOfValueQos) && _cursor.isNull(_cursorIndexOfValueRetained))) {
           _tmpValueTopic = new MqttControl.ControlTopicPubSub();
           final String _tmpTopicSub_1;
-          if (_cursor.isNull(_cursorIndexOfControlsValuePub)) {
+          if (_cursor.isNull(_cursorIndexOfValueTopicSub)) {
             _tmpTopicSub_1 = null;
           } else {
-            _tmpTopicSub_1 = _cursor.getString(_cursorIndexOfControlsValuePub);
+            _tmpTopicSub_1 = _cursor.getString(_cursorIndexOfValueTopicSub);
           }
           _tmpValueTopic.setTopicSub(_tmpTopicSub_1);
           final boolean _tmpIsPubSub_1;
           final int _tmp_3;
-          _tmp_3 = _cursor.getInt(_cursorIndexOfControlsValueQos);
+          _tmp_3 = _cursor.getInt(_cursorIndexOfValueIsPubSub);
           _tmpIsPubSub_1 = _tmp_3 != 0;
           _tmpValueTopic.setIsPubSub(_tmpIsPubSub_1);
           final String _tmpTopic_2;
-          if (_cursor.isNull(_cursorIndexOfControlsValueRetained)) {
+          if (_cursor.isNull(_cursorIndexOfValueTopic)) {
             _tmpTopic_2 = null;
           } else {
-            _tmpTopic_2 = _cursor.getString(_cursorIndexOfControlsValueRetained);
+            _tmpTopic_2 = _cursor.getString(_cursorIndexOfValueTopic);
           }
           _tmpValueTopic.setTopic(_tmpTopic_2);
           final int _tmpQos_2;
-          _tmpQos_2 = _cursor.getInt(_cursorIndexOfValueTopicPubSubQos);
+          _tmpQos_2 = _cursor.getInt(_cursorIndexOfValueQos);
           _tmpValueTopic.setQos(_tmpQos_2);
           final boolean _tmpRetained_2;
           final int _tmp_4;
-          _tmp_4 = _cursor.getInt(_cursorIndexOfValueTopicPubSubRetained);
+          _tmp_4 = _cursor.getInt(_cursorIndexOfValueRetained);
           _tmpRetained_2 = _tmp_4 != 0;
           _tmpValueTopic.setRetained(_tmpRetained_2);
         } else {
@@ -805,86 +801,84 @@ public final class MqttControlDao_Impl implements MqttControlDao {
       final int _cursorIndexOfValueMax = CursorUtil.getColumnIndexOrThrow(_cursor, "value_max");
       final int _cursorIndexOfValueStep = CursorUtil.getColumnIndexOrThrow(_cursor, "value_step");
       final int _cursorIndexOfValueShowPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "value_show_percentage");
-      final int _cursorIndexOfControlsTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_topic");
-      final int _cursorIndexOfControlsTopicQos = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_qos");
-      final int _cursorIndexOfControlsTopicRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_retained");
-      final int _cursorIndexOfControlsPubSubSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic_sub");
-      final int _cursorIndexOfControlsPubSubPub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_is_pub_sub");
-      final int _cursorIndexOfControlsPubSubQos = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic");
-      final int _cursorIndexOfControlsPubSubRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "state_qos");
-      final int _cursorIndexOfControlsValueSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_retained");
-      final int _cursorIndexOfControlsValuePub = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic_sub");
-      final int _cursorIndexOfControlsValueQos = CursorUtil.getColumnIndexOrThrow(_cursor, "value_is_pub_sub");
-      final int _cursorIndexOfControlsValueRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic");
-      final int _cursorIndexOfValueTopicPubSubQos = CursorUtil.getColumnIndexOrThrow(_cursor, "value_qos");
-      final int _cursorIndexOfValueTopicPubSubRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "value_retained");
+      final int _cursorIndexOfTriggerTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_topic");
+      final int _cursorIndexOfTriggerQos = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_qos");
+      final int _cursorIndexOfTriggerRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_retained");
+      final int _cursorIndexOfStateTopicSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic_sub");
+      final int _cursorIndexOfStateIsPubSub = CursorUtil.getColumnIndexOrThrow(_cursor, "state_is_pub_sub");
+      final int _cursorIndexOfStateTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "state_topic");
+      final int _cursorIndexOfStateQos = CursorUtil.getColumnIndexOrThrow(_cursor, "state_qos");
+      final int _cursorIndexOfStateRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "state_retained");
+      final int _cursorIndexOfValueTopicSub = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic_sub");
+      final int _cursorIndexOfValueIsPubSub = CursorUtil.getColumnIndexOrThrow(_cursor, "value_is_pub_sub");
+      final int _cursorIndexOfValueTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "value_topic");
+      final int _cursorIndexOfValueQos = CursorUtil.getColumnIndexOrThrow(_cursor, "value_qos");
+      final int _cursorIndexOfValueRetained = CursorUtil.getColumnIndexOrThrow(_cursor, "value_retained");
       final MqttControl _result;
       // Only the first matching row is read. When no row matches, the method returns null rather
       // than throwing.
       if(_cursor.moveToFirst()) {
         final MqttControl.ControlTopic _tmpTriggerTopic;
         // The same all-NULL rule decides whether each nested topic object exists.
-        if (! (_cursor.isNull(_cursorIndexOfControlsTopic) && _cursor.isNull(_cursorIndexOfControlsTopicQos) && _cursor.isNull(_cursorIndexOfControlsTopicRetained))) {
+        if (! (_cursor.isNull(_cursorIndexOfTriggerTopic) && _cursor.isNull(_cursorIndexOfTriggerQos) && _cursor.isNull(_cursorIndexOfTriggerRetained))) {
           _tmpTriggerTopic = new MqttControl.ControlTopic();
           final String _tmpTopic;
-          if (_cursor.isNull(_cursorIndexOfControlsTopic)) {
+          if (_cursor.isNull(_cursorIndexOfTriggerTopic)) {
             _tmpTopic = null;
           } else {
-            _tmpTopic = _cursor.getString(_cursorIndexOfControlsTopic);
+            _tmpTopic = _cursor.getString(_cursorIndexOfTriggerTopic);
           }
           _tmpTriggerTopic.setTopic(_tmpTopic);
-          _tmpTriggerTopic.setQos(_cursor.getInt(_cursorIndexOfControlsTopicQos));
-          _tmpTriggerTopic.setRetained(_cursor.getInt(_cursorIndexOfControlsTopicRetained) != 0);
+          _tmpTriggerTopic.setQos(_cursor.getInt(_cursorIndexOfTriggerQos));
+          _tmpTriggerTopic.setRetained(_cursor.getInt(_cursorIndexOfTriggerRetained) != 0);
         } else {
           _tmpTriggerTopic = null;
         }
         final MqttControl.ControlTopicPubSub _tmpStateTopic;
-        // This check covers the five state columns, from state_topic_sub to state_retained,
-        // despite the variable names.
-        if (! (_cursor.isNull(_cursorIndexOfControlsPubSubSub) && _cursor.isNull(_cursorIndexOfControlsPubSubPub) && _cursor.isNull(_cursorIndexOfControlsPubSubQos) && _cursor.isNull(_cursorIndexOfControlsPubSubRetained) && _cursor.isNull(_cursorIndexOfControlsValueSub))) {
+        // This check covers the five state columns, from state_topic_sub to state_retained.
+        if (! (_cursor.isNull(_cursorIndexOfStateTopicSub) && _cursor.isNull(_cursorIndexOfStateIsPubSub) && _cursor.isNull(_cursorIndexOfStateTopic) && _cursor.isNull(_cursorIndexOfStateQos) && _cursor.isNull(_cursorIndexOfStateRetained))) {
           _tmpStateTopic = new MqttControl.ControlTopicPubSub();
           final String _tmpTopicSub;
-          if (_cursor.isNull(_cursorIndexOfControlsPubSubSub)) {
+          if (_cursor.isNull(_cursorIndexOfStateTopicSub)) {
             _tmpTopicSub = null;
           } else {
-            _tmpTopicSub = _cursor.getString(_cursorIndexOfControlsPubSubSub);
+            _tmpTopicSub = _cursor.getString(_cursorIndexOfStateTopicSub);
           }
           _tmpStateTopic.setTopicSub(_tmpTopicSub);
-          _tmpStateTopic.setIsPubSub(_cursor.getInt(_cursorIndexOfControlsPubSubPub) != 0);
+          _tmpStateTopic.setIsPubSub(_cursor.getInt(_cursorIndexOfStateIsPubSub) != 0);
           final String _tmpTopic_1;
-          if (_cursor.isNull(_cursorIndexOfControlsPubSubQos)) {
+          if (_cursor.isNull(_cursorIndexOfStateTopic)) {
             _tmpTopic_1 = null;
           } else {
-            _tmpTopic_1 = _cursor.getString(_cursorIndexOfControlsPubSubQos);
+            _tmpTopic_1 = _cursor.getString(_cursorIndexOfStateTopic);
           }
           _tmpStateTopic.setTopic(_tmpTopic_1);
-          _tmpStateTopic.setQos(_cursor.getInt(_cursorIndexOfControlsPubSubRetained));
-          _tmpStateTopic.setRetained(_cursor.getInt(_cursorIndexOfControlsValueSub) != 0);
+          _tmpStateTopic.setQos(_cursor.getInt(_cursorIndexOfStateQos));
+          _tmpStateTopic.setRetained(_cursor.getInt(_cursorIndexOfStateRetained) != 0);
         } else {
           _tmpStateTopic = null;
         }
         final MqttControl.ControlTopicPubSub _tmpValueTopic;
-        // This check covers the five value columns, from value_topic_sub to value_retained,
-        // despite the variable names.
-        if (! (_cursor.isNull(_cursorIndexOfControlsValuePub) && _cursor.isNull(_cursorIndexOfControlsValueQos) && _cursor.isNull(_cursorIndexOfControlsValueRetained) && _cursor.isNull(_cursorIndexOfValueTopicPubSubQos) && _cursor.isNull(_cursorIndexOfValueTopicPubSubRetained))) {
+        // This check covers the five value columns, from value_topic_sub to value_retained.
+        if (! (_cursor.isNull(_cursorIndexOfValueTopicSub) && _cursor.isNull(_cursorIndexOfValueIsPubSub) && _cursor.isNull(_cursorIndexOfValueTopic) && _cursor.isNull(_cursorIndexOfValueQos) && _cursor.isNull(_cursorIndexOfValueRetained))) {
           _tmpValueTopic = new MqttControl.ControlTopicPubSub();
           final String _tmpTopicSub_1;
-          if (_cursor.isNull(_cursorIndexOfControlsValuePub)) {
+          if (_cursor.isNull(_cursorIndexOfValueTopicSub)) {
             _tmpTopicSub_1 = null;
           } else {
-            _tmpTopicSub_1 = _cursor.getString(_cursorIndexOfControlsValuePub);
+            _tmpTopicSub_1 = _cursor.getString(_cursorIndexOfValueTopicSub);
           }
           _tmpValueTopic.setTopicSub(_tmpTopicSub_1);
-          _tmpValueTopic.setIsPubSub(_cursor.getInt(_cursorIndexOfControlsValueQos) != 0);
+          _tmpValueTopic.setIsPubSub(_cursor.getInt(_cursorIndexOfValueIsPubSub) != 0);
           final String _tmpTopic_2;
-          if (_cursor.isNull(_cursorIndexOfControlsValueRetained)) {
+          if (_cursor.isNull(_cursorIndexOfValueTopic)) {
             _tmpTopic_2 = null;
           } else {
-            _tmpTopic_2 = _cursor.getString(_cursorIndexOfControlsValueRetained);
+            _tmpTopic_2 = _cursor.getString(_cursorIndexOfValueTopic);
           }
           _tmpValueTopic.setTopic(_tmpTopic_2);
-          _tmpValueTopic.setQos(_cursor.getInt(_cursorIndexOfValueTopicPubSubQos));
-          _tmpValueTopic.setRetained(_cursor.getInt(_cursorIndexOfValueTopicPubSubRetained) != 0);
+          _tmpValueTopic.setQos(_cursor.getInt(_cursorIndexOfValueQos));
+          _tmpValueTopic.setRetained(_cursor.getInt(_cursorIndexOfValueRetained) != 0);
         } else {
           _tmpValueTopic = null;
         }
