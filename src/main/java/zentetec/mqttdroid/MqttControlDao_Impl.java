@@ -73,10 +73,8 @@ public final class MqttControlDao_Impl implements MqttControlDao {
         stmt.bindLong(6, value.getFlavour());
         stmt.bindLong(7, value.getCustomIcon());
         stmt.bindLong(8, value.getCustomColor());
-        final int _tmp;
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true.
-        _tmp = value.getNeedsUnlocking() ? 1 : 0;
-        stmt.bindLong(9, _tmp);
+        stmt.bindLong(9, value.getNeedsUnlocking() ? 1 : 0);
         if (value.getTriggerPayload() == null) {
           stmt.bindNull(10);
         } else {
@@ -97,17 +95,13 @@ public final class MqttControlDao_Impl implements MqttControlDao {
         } else {
           stmt.bindString(13, value.getStateOffPayload());
         }
-        final int _tmp_1;
-        _tmp_1 = value.getStateLabelFromPayload() ? 1 : 0;
-        stmt.bindLong(14, _tmp_1);
+        stmt.bindLong(14, value.getStateLabelFromPayload() ? 1 : 0);
         // Floats are widened to double for binding and read back with getFloat, so a float value
         // comes back unchanged.
         stmt.bindDouble(15, value.getValueMin());
         stmt.bindDouble(16, value.getValueMax());
         stmt.bindDouble(17, value.getValueStep());
-        final int _tmp_2;
-        _tmp_2 = value.getValueShowPercentage() ? 1 : 0;
-        stmt.bindLong(18, _tmp_2);
+        stmt.bindLong(18, value.getValueShowPercentage() ? 1 : 0);
         // A null trigger topic writes NULL to all three of its columns, and the readers rebuild a
         // null object only when all three are NULL. A non-null object always writes qos and
         // retained, so it reads back non-null even when its topic string is null.
@@ -119,9 +113,7 @@ public final class MqttControlDao_Impl implements MqttControlDao {
             stmt.bindString(19, _tmpTriggerTopic.getTopic());
           }
           stmt.bindLong(20, _tmpTriggerTopic.getQos());
-          final int _tmp_3;
-          _tmp_3 = _tmpTriggerTopic.getRetained() ? 1 : 0;
-          stmt.bindLong(21, _tmp_3);
+          stmt.bindLong(21, _tmpTriggerTopic.getRetained() ? 1 : 0);
         } else {
           stmt.bindNull(19);
           stmt.bindNull(20);
@@ -136,18 +128,14 @@ public final class MqttControlDao_Impl implements MqttControlDao {
           } else {
             stmt.bindString(22, _tmpStateTopic.getTopicSub());
           }
-          final int _tmp_4;
-          _tmp_4 = _tmpStateTopic.getIsPubSub() ? 1 : 0;
-          stmt.bindLong(23, _tmp_4);
+          stmt.bindLong(23, _tmpStateTopic.getIsPubSub() ? 1 : 0);
           if (_tmpStateTopic.getTopic() == null) {
             stmt.bindNull(24);
           } else {
             stmt.bindString(24, _tmpStateTopic.getTopic());
           }
           stmt.bindLong(25, _tmpStateTopic.getQos());
-          final int _tmp_5;
-          _tmp_5 = _tmpStateTopic.getRetained() ? 1 : 0;
-          stmt.bindLong(26, _tmp_5);
+          stmt.bindLong(26, _tmpStateTopic.getRetained() ? 1 : 0);
         } else {
           stmt.bindNull(22);
           stmt.bindNull(23);
@@ -163,18 +151,14 @@ public final class MqttControlDao_Impl implements MqttControlDao {
           } else {
             stmt.bindString(27, _tmpValueTopic.getTopicSub());
           }
-          final int _tmp_6;
-          _tmp_6 = _tmpValueTopic.getIsPubSub() ? 1 : 0;
-          stmt.bindLong(28, _tmp_6);
+          stmt.bindLong(28, _tmpValueTopic.getIsPubSub() ? 1 : 0);
           if (_tmpValueTopic.getTopic() == null) {
             stmt.bindNull(29);
           } else {
             stmt.bindString(29, _tmpValueTopic.getTopic());
           }
           stmt.bindLong(30, _tmpValueTopic.getQos());
-          final int _tmp_7;
-          _tmp_7 = _tmpValueTopic.getRetained() ? 1 : 0;
-          stmt.bindLong(31, _tmp_7);
+          stmt.bindLong(31, _tmpValueTopic.getRetained() ? 1 : 0);
         } else {
           stmt.bindNull(27);
           stmt.bindNull(28);
@@ -209,8 +193,7 @@ public final class MqttControlDao_Impl implements MqttControlDao {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row in the table is removed.
-        final String _query = "DELETE FROM controls";
-        return _query;
+        return "DELETE FROM controls";
       }
     };
   }
@@ -339,15 +322,9 @@ public final class MqttControlDao_Impl implements MqttControlDao {
                 _tmpTopic = _cursor.getString(_cursorIndexOfTriggerTopic);
               }
               _tmpTriggerTopic.setTopic(_tmpTopic);
-              final int _tmpQos;
-              _tmpQos = _cursor.getInt(_cursorIndexOfTriggerQos);
-              _tmpTriggerTopic.setQos(_tmpQos);
-              final boolean _tmpRetained;
-              final int _tmp;
-              _tmp = _cursor.getInt(_cursorIndexOfTriggerRetained);
+              _tmpTriggerTopic.setQos(_cursor.getInt(_cursorIndexOfTriggerQos));
               // Any nonzero stored value counts as retained.
-              _tmpRetained = _tmp != 0;
-              _tmpTriggerTopic.setRetained(_tmpRetained);
+              _tmpTriggerTopic.setRetained(_cursor.getInt(_cursorIndexOfTriggerRetained) != 0);
             } else {
               _tmpTriggerTopic = null;
             }
@@ -363,11 +340,7 @@ public final class MqttControlDao_Impl implements MqttControlDao {
                 _tmpTopicSub = _cursor.getString(_cursorIndexOfStateTopicSub);
               }
               _tmpStateTopic.setTopicSub(_tmpTopicSub);
-              final boolean _tmpIsPubSub;
-              final int _tmp_1;
-              _tmp_1 = _cursor.getInt(_cursorIndexOfStateIsPubSub);
-              _tmpIsPubSub = _tmp_1 != 0;
-              _tmpStateTopic.setIsPubSub(_tmpIsPubSub);
+              _tmpStateTopic.setIsPubSub(_cursor.getInt(_cursorIndexOfStateIsPubSub) != 0);
               final String _tmpTopic_1;
               if (_cursor.isNull(_cursorIndexOfStateTopic)) {
                 _tmpTopic_1 = null;
@@ -375,14 +348,8 @@ public final class MqttControlDao_Impl implements MqttControlDao {
                 _tmpTopic_1 = _cursor.getString(_cursorIndexOfStateTopic);
               }
               _tmpStateTopic.setTopic(_tmpTopic_1);
-              final int _tmpQos_1;
-              _tmpQos_1 = _cursor.getInt(_cursorIndexOfStateQos);
-              _tmpStateTopic.setQos(_tmpQos_1);
-              final boolean _tmpRetained_1;
-              final int _tmp_2;
-              _tmp_2 = _cursor.getInt(_cursorIndexOfStateRetained);
-              _tmpRetained_1 = _tmp_2 != 0;
-              _tmpStateTopic.setRetained(_tmpRetained_1);
+              _tmpStateTopic.setQos(_cursor.getInt(_cursorIndexOfStateQos));
+              _tmpStateTopic.setRetained(_cursor.getInt(_cursorIndexOfStateRetained) != 0);
             } else {
               _tmpStateTopic = null;
             }
@@ -398,11 +365,7 @@ public final class MqttControlDao_Impl implements MqttControlDao {
                 _tmpTopicSub_1 = _cursor.getString(_cursorIndexOfValueTopicSub);
               }
               _tmpValueTopic.setTopicSub(_tmpTopicSub_1);
-              final boolean _tmpIsPubSub_1;
-              final int _tmp_3;
-              _tmp_3 = _cursor.getInt(_cursorIndexOfValueIsPubSub);
-              _tmpIsPubSub_1 = _tmp_3 != 0;
-              _tmpValueTopic.setIsPubSub(_tmpIsPubSub_1);
+              _tmpValueTopic.setIsPubSub(_cursor.getInt(_cursorIndexOfValueIsPubSub) != 0);
               final String _tmpTopic_2;
               if (_cursor.isNull(_cursorIndexOfValueTopic)) {
                 _tmpTopic_2 = null;
@@ -410,22 +373,13 @@ public final class MqttControlDao_Impl implements MqttControlDao {
                 _tmpTopic_2 = _cursor.getString(_cursorIndexOfValueTopic);
               }
               _tmpValueTopic.setTopic(_tmpTopic_2);
-              final int _tmpQos_2;
-              _tmpQos_2 = _cursor.getInt(_cursorIndexOfValueQos);
-              _tmpValueTopic.setQos(_tmpQos_2);
-              final boolean _tmpRetained_2;
-              final int _tmp_4;
-              _tmp_4 = _cursor.getInt(_cursorIndexOfValueRetained);
-              _tmpRetained_2 = _tmp_4 != 0;
-              _tmpValueTopic.setRetained(_tmpRetained_2);
+              _tmpValueTopic.setQos(_cursor.getInt(_cursorIndexOfValueQos));
+              _tmpValueTopic.setRetained(_cursor.getInt(_cursorIndexOfValueRetained) != 0);
             } else {
               _tmpValueTopic = null;
             }
-            final MqttControl _item;
-            _item = new MqttControl();
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
-            _item.setId(_tmpId);
+            final MqttControl _item = new MqttControl();
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
               _tmpName = null;
@@ -447,23 +401,11 @@ public final class MqttControlDao_Impl implements MqttControlDao {
               _tmpGroup = _cursor.getString(_cursorIndexOfGroup);
             }
             _item.setGroup(_tmpGroup);
-            final int _tmpType;
-            _tmpType = _cursor.getInt(_cursorIndexOfType);
-            _item.setType(_tmpType);
-            final int _tmpFlavour;
-            _tmpFlavour = _cursor.getInt(_cursorIndexOfFlavour);
-            _item.setFlavour(_tmpFlavour);
-            final int _tmpCustomIcon;
-            _tmpCustomIcon = _cursor.getInt(_cursorIndexOfCustomIcon);
-            _item.setCustomIcon(_tmpCustomIcon);
-            final int _tmpCustomColor;
-            _tmpCustomColor = _cursor.getInt(_cursorIndexOfCustomColor);
-            _item.setCustomColor(_tmpCustomColor);
-            final boolean _tmpNeedsUnlocking;
-            final int _tmp_5;
-            _tmp_5 = _cursor.getInt(_cursorIndexOfNeedsUnlocking);
-            _tmpNeedsUnlocking = _tmp_5 != 0;
-            _item.setNeedsUnlocking(_tmpNeedsUnlocking);
+            _item.setType(_cursor.getInt(_cursorIndexOfType));
+            _item.setFlavour(_cursor.getInt(_cursorIndexOfFlavour));
+            _item.setCustomIcon(_cursor.getInt(_cursorIndexOfCustomIcon));
+            _item.setCustomColor(_cursor.getInt(_cursorIndexOfCustomColor));
+            _item.setNeedsUnlocking(_cursor.getInt(_cursorIndexOfNeedsUnlocking) != 0);
             final String _tmpTriggerPayload;
             if (_cursor.isNull(_cursorIndexOfTriggerPayload)) {
               _tmpTriggerPayload = null;
@@ -492,25 +434,11 @@ public final class MqttControlDao_Impl implements MqttControlDao {
               _tmpStateOffPayload = _cursor.getString(_cursorIndexOfStateOffPayload);
             }
             _item.setStateOffPayload(_tmpStateOffPayload);
-            final boolean _tmpStateLabelFromPayload;
-            final int _tmp_6;
-            _tmp_6 = _cursor.getInt(_cursorIndexOfStateLabelFromPayload);
-            _tmpStateLabelFromPayload = _tmp_6 != 0;
-            _item.setStateLabelFromPayload(_tmpStateLabelFromPayload);
-            final float _tmpValueMin;
-            _tmpValueMin = _cursor.getFloat(_cursorIndexOfValueMin);
-            _item.setValueMin(_tmpValueMin);
-            final float _tmpValueMax;
-            _tmpValueMax = _cursor.getFloat(_cursorIndexOfValueMax);
-            _item.setValueMax(_tmpValueMax);
-            final float _tmpValueStep;
-            _tmpValueStep = _cursor.getFloat(_cursorIndexOfValueStep);
-            _item.setValueStep(_tmpValueStep);
-            final boolean _tmpValueShowPercentage;
-            final int _tmp_7;
-            _tmp_7 = _cursor.getInt(_cursorIndexOfValueShowPercentage);
-            _tmpValueShowPercentage = _tmp_7 != 0;
-            _item.setValueShowPercentage(_tmpValueShowPercentage);
+            _item.setStateLabelFromPayload(_cursor.getInt(_cursorIndexOfStateLabelFromPayload) != 0);
+            _item.setValueMin(_cursor.getFloat(_cursorIndexOfValueMin));
+            _item.setValueMax(_cursor.getFloat(_cursorIndexOfValueMax));
+            _item.setValueStep(_cursor.getFloat(_cursorIndexOfValueStep));
+            _item.setValueShowPercentage(_cursor.getInt(_cursorIndexOfValueShowPercentage) != 0);
             // The nested topic objects are assigned straight to the fields after the scalar
             // setters have run.
             _item.triggerTopic = _tmpTriggerTopic;
@@ -590,14 +518,8 @@ public final class MqttControlDao_Impl implements MqttControlDao {
             _tmpTopic = _cursor.getString(_cursorIndexOfTriggerTopic);
           }
           _tmpTriggerTopic.setTopic(_tmpTopic);
-          final int _tmpQos;
-          _tmpQos = _cursor.getInt(_cursorIndexOfTriggerQos);
-          _tmpTriggerTopic.setQos(_tmpQos);
-          final boolean _tmpRetained;
-          final int _tmp;
-          _tmp = _cursor.getInt(_cursorIndexOfTriggerRetained);
-          _tmpRetained = _tmp != 0;
-          _tmpTriggerTopic.setRetained(_tmpRetained);
+          _tmpTriggerTopic.setQos(_cursor.getInt(_cursorIndexOfTriggerQos));
+          _tmpTriggerTopic.setRetained(_cursor.getInt(_cursorIndexOfTriggerRetained) != 0);
         } else {
           _tmpTriggerTopic = null;
         }
@@ -612,11 +534,7 @@ public final class MqttControlDao_Impl implements MqttControlDao {
             _tmpTopicSub = _cursor.getString(_cursorIndexOfStateTopicSub);
           }
           _tmpStateTopic.setTopicSub(_tmpTopicSub);
-          final boolean _tmpIsPubSub;
-          final int _tmp_1;
-          _tmp_1 = _cursor.getInt(_cursorIndexOfStateIsPubSub);
-          _tmpIsPubSub = _tmp_1 != 0;
-          _tmpStateTopic.setIsPubSub(_tmpIsPubSub);
+          _tmpStateTopic.setIsPubSub(_cursor.getInt(_cursorIndexOfStateIsPubSub) != 0);
           final String _tmpTopic_1;
           if (_cursor.isNull(_cursorIndexOfStateTopic)) {
             _tmpTopic_1 = null;
@@ -624,14 +542,8 @@ public final class MqttControlDao_Impl implements MqttControlDao {
             _tmpTopic_1 = _cursor.getString(_cursorIndexOfStateTopic);
           }
           _tmpStateTopic.setTopic(_tmpTopic_1);
-          final int _tmpQos_1;
-          _tmpQos_1 = _cursor.getInt(_cursorIndexOfStateQos);
-          _tmpStateTopic.setQos(_tmpQos_1);
-          final boolean _tmpRetained_1;
-          final int _tmp_2;
-          _tmp_2 = _cursor.getInt(_cursorIndexOfStateRetained);
-          _tmpRetained_1 = _tmp_2 != 0;
-          _tmpStateTopic.setRetained(_tmpRetained_1);
+          _tmpStateTopic.setQos(_cursor.getInt(_cursorIndexOfStateQos));
+          _tmpStateTopic.setRetained(_cursor.getInt(_cursorIndexOfStateRetained) != 0);
         } else {
           _tmpStateTopic = null;
         }
@@ -646,11 +558,7 @@ public final class MqttControlDao_Impl implements MqttControlDao {
             _tmpTopicSub_1 = _cursor.getString(_cursorIndexOfValueTopicSub);
           }
           _tmpValueTopic.setTopicSub(_tmpTopicSub_1);
-          final boolean _tmpIsPubSub_1;
-          final int _tmp_3;
-          _tmp_3 = _cursor.getInt(_cursorIndexOfValueIsPubSub);
-          _tmpIsPubSub_1 = _tmp_3 != 0;
-          _tmpValueTopic.setIsPubSub(_tmpIsPubSub_1);
+          _tmpValueTopic.setIsPubSub(_cursor.getInt(_cursorIndexOfValueIsPubSub) != 0);
           final String _tmpTopic_2;
           if (_cursor.isNull(_cursorIndexOfValueTopic)) {
             _tmpTopic_2 = null;
@@ -658,22 +566,13 @@ public final class MqttControlDao_Impl implements MqttControlDao {
             _tmpTopic_2 = _cursor.getString(_cursorIndexOfValueTopic);
           }
           _tmpValueTopic.setTopic(_tmpTopic_2);
-          final int _tmpQos_2;
-          _tmpQos_2 = _cursor.getInt(_cursorIndexOfValueQos);
-          _tmpValueTopic.setQos(_tmpQos_2);
-          final boolean _tmpRetained_2;
-          final int _tmp_4;
-          _tmp_4 = _cursor.getInt(_cursorIndexOfValueRetained);
-          _tmpRetained_2 = _tmp_4 != 0;
-          _tmpValueTopic.setRetained(_tmpRetained_2);
+          _tmpValueTopic.setQos(_cursor.getInt(_cursorIndexOfValueQos));
+          _tmpValueTopic.setRetained(_cursor.getInt(_cursorIndexOfValueRetained) != 0);
         } else {
           _tmpValueTopic = null;
         }
-        final MqttControl _item;
-        _item = new MqttControl();
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
+        final MqttControl _item = new MqttControl();
+        _item.setId(_cursor.getInt(_cursorIndexOfId));
         final String _tmpName;
         if (_cursor.isNull(_cursorIndexOfName)) {
           _tmpName = null;
@@ -695,23 +594,11 @@ public final class MqttControlDao_Impl implements MqttControlDao {
           _tmpGroup = _cursor.getString(_cursorIndexOfGroup);
         }
         _item.setGroup(_tmpGroup);
-        final int _tmpType;
-        _tmpType = _cursor.getInt(_cursorIndexOfType);
-        _item.setType(_tmpType);
-        final int _tmpFlavour;
-        _tmpFlavour = _cursor.getInt(_cursorIndexOfFlavour);
-        _item.setFlavour(_tmpFlavour);
-        final int _tmpCustomIcon;
-        _tmpCustomIcon = _cursor.getInt(_cursorIndexOfCustomIcon);
-        _item.setCustomIcon(_tmpCustomIcon);
-        final int _tmpCustomColor;
-        _tmpCustomColor = _cursor.getInt(_cursorIndexOfCustomColor);
-        _item.setCustomColor(_tmpCustomColor);
-        final boolean _tmpNeedsUnlocking;
-        final int _tmp_5;
-        _tmp_5 = _cursor.getInt(_cursorIndexOfNeedsUnlocking);
-        _tmpNeedsUnlocking = _tmp_5 != 0;
-        _item.setNeedsUnlocking(_tmpNeedsUnlocking);
+        _item.setType(_cursor.getInt(_cursorIndexOfType));
+        _item.setFlavour(_cursor.getInt(_cursorIndexOfFlavour));
+        _item.setCustomIcon(_cursor.getInt(_cursorIndexOfCustomIcon));
+        _item.setCustomColor(_cursor.getInt(_cursorIndexOfCustomColor));
+        _item.setNeedsUnlocking(_cursor.getInt(_cursorIndexOfNeedsUnlocking) != 0);
         final String _tmpTriggerPayload;
         if (_cursor.isNull(_cursorIndexOfTriggerPayload)) {
           _tmpTriggerPayload = null;
@@ -740,25 +627,11 @@ public final class MqttControlDao_Impl implements MqttControlDao {
           _tmpStateOffPayload = _cursor.getString(_cursorIndexOfStateOffPayload);
         }
         _item.setStateOffPayload(_tmpStateOffPayload);
-        final boolean _tmpStateLabelFromPayload;
-        final int _tmp_6;
-        _tmp_6 = _cursor.getInt(_cursorIndexOfStateLabelFromPayload);
-        _tmpStateLabelFromPayload = _tmp_6 != 0;
-        _item.setStateLabelFromPayload(_tmpStateLabelFromPayload);
-        final float _tmpValueMin;
-        _tmpValueMin = _cursor.getFloat(_cursorIndexOfValueMin);
-        _item.setValueMin(_tmpValueMin);
-        final float _tmpValueMax;
-        _tmpValueMax = _cursor.getFloat(_cursorIndexOfValueMax);
-        _item.setValueMax(_tmpValueMax);
-        final float _tmpValueStep;
-        _tmpValueStep = _cursor.getFloat(_cursorIndexOfValueStep);
-        _item.setValueStep(_tmpValueStep);
-        final boolean _tmpValueShowPercentage;
-        final int _tmp_7;
-        _tmp_7 = _cursor.getInt(_cursorIndexOfValueShowPercentage);
-        _tmpValueShowPercentage = _tmp_7 != 0;
-        _item.setValueShowPercentage(_tmpValueShowPercentage);
+        _item.setStateLabelFromPayload(_cursor.getInt(_cursorIndexOfStateLabelFromPayload) != 0);
+        _item.setValueMin(_cursor.getFloat(_cursorIndexOfValueMin));
+        _item.setValueMax(_cursor.getFloat(_cursorIndexOfValueMax));
+        _item.setValueStep(_cursor.getFloat(_cursorIndexOfValueStep));
+        _item.setValueShowPercentage(_cursor.getInt(_cursorIndexOfValueShowPercentage) != 0);
         _item.triggerTopic = _tmpTriggerTopic;
         _item.stateTopic = _tmpStateTopic;
         _item.valueTopic = _tmpValueTopic;
@@ -778,8 +651,7 @@ public final class MqttControlDao_Impl implements MqttControlDao {
     // The 1 is the number of bind arguments the query holds. It must match the single placeholder
     // in _sql.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -905,21 +777,11 @@ public final class MqttControlDao_Impl implements MqttControlDao {
           _tmpGroup = _cursor.getString(_cursorIndexOfGroup);
         }
         _result.setGroup(_tmpGroup);
-        final int _tmpType;
-        _tmpType = _cursor.getInt(_cursorIndexOfType);
-        _result.setType(_tmpType);
-        final int _tmpFlavour;
-        _tmpFlavour = _cursor.getInt(_cursorIndexOfFlavour);
-        _result.setFlavour(_tmpFlavour);
-        final int _tmpCustomIcon;
-        _tmpCustomIcon = _cursor.getInt(_cursorIndexOfCustomIcon);
-        _result.setCustomIcon(_tmpCustomIcon);
-        final int _tmpCustomColor;
-        _tmpCustomColor = _cursor.getInt(_cursorIndexOfCustomColor);
-        _result.setCustomColor(_tmpCustomColor);
-        final boolean _tmpNeedsUnlocking;
-        _tmpNeedsUnlocking = _cursor.getInt(_cursorIndexOfNeedsUnlocking) != 0;
-        _result.setNeedsUnlocking(_tmpNeedsUnlocking);
+        _result.setType(_cursor.getInt(_cursorIndexOfType));
+        _result.setFlavour(_cursor.getInt(_cursorIndexOfFlavour));
+        _result.setCustomIcon(_cursor.getInt(_cursorIndexOfCustomIcon));
+        _result.setCustomColor(_cursor.getInt(_cursorIndexOfCustomColor));
+        _result.setNeedsUnlocking(_cursor.getInt(_cursorIndexOfNeedsUnlocking) != 0);
         final String _tmpTriggerPayload;
         if (_cursor.isNull(_cursorIndexOfTriggerPayload)) {
           _tmpTriggerPayload = null;
@@ -948,21 +810,11 @@ public final class MqttControlDao_Impl implements MqttControlDao {
           _tmpStateOffPayload = _cursor.getString(_cursorIndexOfStateOffPayload);
         }
         _result.setStateOffPayload(_tmpStateOffPayload);
-        final boolean _tmpStateLabelFromPayload;
-        _tmpStateLabelFromPayload = _cursor.getInt(_cursorIndexOfStateLabelFromPayload) != 0;
-        _result.setStateLabelFromPayload(_tmpStateLabelFromPayload);
-        final float _tmpValueMin;
-        _tmpValueMin = _cursor.getFloat(_cursorIndexOfValueMin);
-        _result.setValueMin(_tmpValueMin);
-        final float _tmpValueMax;
-        _tmpValueMax = _cursor.getFloat(_cursorIndexOfValueMax);
-        _result.setValueMax(_tmpValueMax);
-        final float _tmpValueStep;
-        _tmpValueStep = _cursor.getFloat(_cursorIndexOfValueStep);
-        _result.setValueStep(_tmpValueStep);
-        final boolean _tmpValueShowPercentage;
-        _tmpValueShowPercentage = _cursor.getInt(_cursorIndexOfValueShowPercentage) != 0;
-        _result.setValueShowPercentage(_tmpValueShowPercentage);
+        _result.setStateLabelFromPayload(_cursor.getInt(_cursorIndexOfStateLabelFromPayload) != 0);
+        _result.setValueMin(_cursor.getFloat(_cursorIndexOfValueMin));
+        _result.setValueMax(_cursor.getFloat(_cursorIndexOfValueMax));
+        _result.setValueStep(_cursor.getFloat(_cursorIndexOfValueStep));
+        _result.setValueShowPercentage(_cursor.getInt(_cursorIndexOfValueShowPercentage) != 0);
         _result.triggerTopic = _tmpTriggerTopic;
         _result.stateTopic = _tmpStateTopic;
         _result.valueTopic = _tmpValueTopic;
