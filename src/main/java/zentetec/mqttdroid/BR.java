@@ -2,8 +2,7 @@ package zentetec.mqttdroid;
 
 /**
  * Ids of the bindable properties and layout variables, numbered as the binding compiler numbers
- * them (alphabetical, _all first); the committed binding classes use 1, 3, 7, 10, 11, 16 and 17
- * as literals.
+ * them (alphabetical, _all first).
  */
 public class BR {
   public static final int _all = 0;

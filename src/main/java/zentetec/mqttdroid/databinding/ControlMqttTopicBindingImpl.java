@@ -17,6 +17,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import zentetec.mqttdroid.BR;
 import zentetec.mqttdroid.ui.controls.ControlActivity;
 
 /**
@@ -158,25 +159,25 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.canBePubSub == variableId) {
             setCanBePubSub((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.controlActivity == variableId) {
             setControlActivity((zentetec.mqttdroid.ui.controls.ControlActivity) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.topic == variableId) {
             setTopic((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.isPubSub == variableId) {
             setIsPubSub((java.lang.Boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.qos == variableId) {
             setQos((java.lang.Integer) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.topicSub == variableId) {
             setTopicSub((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.retained == variableId) {
             setRetained((java.lang.Boolean) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
             // it from being lost while executeBindings clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.canBePubSub);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.controlActivity);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
     @Override
@@ -226,7 +227,7 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isPubSub);
         super.requestRebind();
     }
     @Override
@@ -235,7 +236,7 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.qos);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.topicSub);
         super.requestRebind();
     }
     @Override
@@ -253,7 +254,7 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.retained);
         super.requestRebind();
     }
 
