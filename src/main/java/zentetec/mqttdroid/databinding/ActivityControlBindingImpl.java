@@ -125,7 +125,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
     private androidx.databinding.InverseBindingListener mOldValueQos;
     private androidx.databinding.InverseBindingListener mOldValueRetained;
     private androidx.databinding.InverseBindingListener mOldValueIsPubSub;
-    private androidx.databinding.InverseBindingListener mOldValueTopicValueControlActivity;
+    private androidx.databinding.InverseBindingListener mOldValueControlActivity;
     // callback functions
     private final android.view.View.OnClickListener mCallback2;
     /**
@@ -1875,7 +1875,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
             setBindingInverseListener(this.mqttTopicValue, mOldValueRetained, valueRetainedInverse);
             setBindingInverseListener(this.mqttTopicValue, mOldValueIsPubSub, valueIsPubSubInverse);
             this.mqttTopicValue.setCanBePubSub(true);
-            setBindingInverseListener(this.mqttTopicValue, mOldValueTopicValueControlActivity, valueControlActivityInverse);
+            setBindingInverseListener(this.mqttTopicValue, mOldValueControlActivity, valueControlActivityInverse);
             // The spinner shows a display name. The listener maps it back to an index through the
             // activity.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textViewControlFlavourSpinner, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, flavourSpinnerChanged);
@@ -2000,7 +2000,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
             mOldValueQos = valueQosInverse;
             mOldValueRetained = valueRetainedInverse;
             mOldValueIsPubSub = valueIsPubSubInverse;
-            mOldValueTopicValueControlActivity = valueControlActivityInverse;
+            mOldValueControlActivity = valueControlActivityInverse;
         }
         // Included layouts bind after this layout has pushed values into them, so they show the
         // new values in this same pass.

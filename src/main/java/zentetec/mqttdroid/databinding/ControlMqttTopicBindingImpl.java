@@ -283,11 +283,11 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
         java.lang.Boolean retained = mRetained;
         boolean isPubSubBoolean = false;
         boolean canBePubSubBoolean = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxR = false;
-        int androidViewViewGONEMboundView3AndroidViewViewVISIBLEMboundView3 = 0;
-        int androidViewViewGONEIsPubSubAndroidViewViewVISIBLEIsPubSub = 0;
-        java.lang.String textInputLayoutTopicAndroidStringPubTopicTextInputLayoutTopicAndroidStringTopic = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxControlActivityControlTopicQosControlQos = null;
+        boolean retainedBoolean = false;
+        int pubSubSwitchVisibility = 0;
+        int subTopicVisibility = 0;
+        java.lang.String topicHint = null;
+        java.lang.String qosName = null;
 
         // Each mask is one variable's bit plus 0x80. For example, 0x81 means canBePubSub changed
         // or a full rebind is due.
@@ -308,7 +308,7 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
             }
 
                 // read canBePubSub ? View.VISIBLE : View.GONE
-                androidViewViewGONEMboundView3AndroidViewViewVISIBLEMboundView3 = ((canBePubSubBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                pubSubSwitchVisibility = ((canBePubSubBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // This depends on both the activity and qos: 0x92 is 0x2, 0x10 and 0x80 together. With no
         // activity, the spinner text becomes null. A null qos unboxes to 0.
@@ -316,7 +316,7 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
 
                 if (controlActivity != null) {
                     // read controlActivity.controlTopicQos_indexToName(safeUnbox(qos))
-                    androidxDatabindingViewDataBindingSafeUnboxControlActivityControlTopicQosControlQos = controlActivity.controlTopicQos_indexToName(androidx.databinding.ViewDataBinding.safeUnbox(qos));
+                    qosName = controlActivity.controlTopicQos_indexToName(androidx.databinding.ViewDataBinding.safeUnbox(qos));
                 }
         }
         if ((dirtyFlags & 0x88L) != 0) {
@@ -339,14 +339,14 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
             }
 
                 // read isPubSub ? "Pub Topic" : "Topic"
-                textInputLayoutTopicAndroidStringPubTopicTextInputLayoutTopicAndroidStringTopic = ((isPubSubBoolean) ? ("Pub Topic") : ("Topic"));
+                topicHint = ((isPubSubBoolean) ? ("Pub Topic") : ("Topic"));
 
                 // read isPubSub ? View.VISIBLE : View.GONE
-                androidViewViewGONEIsPubSubAndroidViewViewVISIBLEIsPubSub = ((isPubSubBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                subTopicVisibility = ((isPubSubBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
                 // read safeUnbox(retained)
-                androidxDatabindingViewDataBindingSafeUnboxR = androidx.databinding.ViewDataBinding.safeUnbox(retained);
+                retainedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(retained);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, topic);
@@ -361,20 +361,20 @@ public class ControlMqttTopicBindingImpl extends ControlMqttTopicBinding {
         }
         if ((dirtyFlags & 0x88L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, isPubSubBoolean);
-            this.textInputLayoutSubTopic.setVisibility(androidViewViewGONEIsPubSubAndroidViewViewVISIBLEIsPubSub);
-            this.textInputLayoutTopic.setHint(textInputLayoutTopicAndroidStringPubTopicTextInputLayoutTopicAndroidStringTopic);
+            this.textInputLayoutSubTopic.setVisibility(subTopicVisibility);
+            this.textInputLayoutTopic.setHint(topicHint);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            this.mboundView3.setVisibility(androidViewViewGONEMboundView3AndroidViewViewVISIBLEMboundView3);
+            this.mboundView3.setVisibility(pubSubSwitchVisibility);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, topicSub);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxR);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView7, retainedBoolean);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinnerQos, androidxDatabindingViewDataBindingSafeUnboxControlActivityControlTopicQosControlQos);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinnerQos, qosName);
         }
     }
     // dirty flag
