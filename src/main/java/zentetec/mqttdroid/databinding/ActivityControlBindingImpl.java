@@ -155,7 +155,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setTriggerPayload(((java.lang.String) (callbackArg_0)));
+                control.setTriggerPayload(callbackArg_0);
             }
         }
     };
@@ -180,7 +180,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setGaugeTopic(((java.lang.String) (callbackArg_0)));
+                control.setGaugeTopic(callbackArg_0);
             }
         }
     };
@@ -205,7 +205,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setStateOnPayload(((java.lang.String) (callbackArg_0)));
+                control.setStateOnPayload(callbackArg_0);
             }
         }
     };
@@ -230,7 +230,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setStateOffPayload(((java.lang.String) (callbackArg_0)));
+                control.setStateOffPayload(callbackArg_0);
             }
         }
     };
@@ -256,7 +256,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setStateLabelFromPayload(((boolean) (callbackArg_0)));
+                control.setStateLabelFromPayload(callbackArg_0);
             }
         }
     };
@@ -282,7 +282,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setName(((java.lang.String) (callbackArg_0)));
+                control.setName(callbackArg_0);
             }
         }
     };
@@ -308,7 +308,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setValueMin(((float) (callbackArg_0)));
+                control.setValueMin(callbackArg_0);
             }
         }
     };
@@ -333,7 +333,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setValueMax(((float) (callbackArg_0)));
+                control.setValueMax(callbackArg_0);
             }
         }
     };
@@ -358,7 +358,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setValueStep(((float) (callbackArg_0)));
+                control.setValueStep(callbackArg_0);
             }
         }
     };
@@ -383,7 +383,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setValueShowPercentage(((boolean) (callbackArg_0)));
+                control.setValueShowPercentage(callbackArg_0);
             }
         }
     };
@@ -408,7 +408,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setSubtitle(((java.lang.String) (callbackArg_0)));
+                control.setSubtitle(callbackArg_0);
             }
         }
     };
@@ -433,7 +433,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setGroup(((java.lang.String) (callbackArg_0)));
+                control.setGroup(callbackArg_0);
             }
         }
     };
@@ -458,7 +458,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                control.setNeedsUnlocking(((boolean) (callbackArg_0)));
+                control.setNeedsUnlocking(callbackArg_0);
             }
         }
     };
@@ -496,7 +496,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                    controlStateTopic.setTopicSub(((java.lang.String) (callbackArg_0)));
+                    controlStateTopic.setTopicSub(callbackArg_0);
                 }
             }
         }
@@ -533,7 +533,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                    controlStateTopic.setTopic(((java.lang.String) (callbackArg_0)));
+                    controlStateTopic.setTopic(callbackArg_0);
                 }
             }
         }
@@ -691,7 +691,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                    controlTriggerTopic.setTopic(((java.lang.String) (callbackArg_0)));
+                    controlTriggerTopic.setTopic(callbackArg_0);
                 }
             }
         }
@@ -812,7 +812,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                    controlValueTopic.setTopicSub(((java.lang.String) (callbackArg_0)));
+                    controlValueTopic.setTopicSub(callbackArg_0);
                 }
             }
         }
@@ -849,7 +849,7 @@ public class ActivityControlBindingImpl extends ActivityControlBinding  implemen
 
 
 
-                    controlValueTopic.setTopic(((java.lang.String) (callbackArg_0)));
+                    controlValueTopic.setTopic(callbackArg_0);
                 }
             }
         }
